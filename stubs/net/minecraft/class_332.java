@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_332 {
-    /** Prints at the centre x: no text widths here. */
+    /** Prints at the centre x, not centred by width. */
     public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) {
         method_25303(textRenderer, text.getString(), centerX, y, color);
     }
