@@ -31,7 +31,7 @@ public class class_342 implements class_364, class_4068, class_6379 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        String shown = text.isEmpty() && placeholder != null ? placeholder.getString() : text;
+        String shown = text.isEmpty() ? placeholder.getString() : text;
         context.method_25303(null, shown, x, y, 0xFFFFFF);
     }
 }
