@@ -2,6 +2,7 @@ package com.rentaza;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -45,9 +46,9 @@ public class ProfileManager {
         try {
             String json = Files.readString(file);
             return GSON.fromJson(json, KeybindProfile.class);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             RentaZaMod.LOGGER.error("Failed to load profile: {}", name, e);
-            // Callers must handle null, which means the file could not be read.
+            // Callers must handle null, which means the file could not be read or parsed.
             return null;
         }
     }

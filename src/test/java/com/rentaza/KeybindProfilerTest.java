@@ -87,11 +87,12 @@ class KeybindProfilerTest {
     void profilesAreJsonFilesBySanitizedNameInStringOrder() throws IOException {
         ProfileManager.saveProfile(new KeybindProfile("My Profile", Map.of("key.jump", "key.keyboard.a")));
         ProfileManager.saveProfile(new KeybindProfile("My_Profile", Map.of("key.jump", "key.keyboard.b")));
-        Files.writeString(DIR.resolve("a.json"), "{}");
+        Files.writeString(DIR.resolve("a.json"), "{");
         Files.writeString(DIR.resolve("B.txt"), "{}");
         assertEquals(List.of("My_Profile", "a"), ProfileManager.listProfiles());
         assertEquals("key.keyboard.b", ProfileManager.loadProfile("My Profile").getKeybinds().get("key.jump"));
         assertNull(ProfileManager.loadProfile("none"));
+        assertNull(ProfileManager.loadProfile("a"));
         ProfileManager.deleteProfile("none");
     }
 

@@ -104,7 +104,7 @@ public class ProfileManagerScreen extends class_437 {
                 this.profileName = name;
                 this.loadButton = class_4185.method_46430(class_2561.method_43470("Load"), btn -> {
                     // Reads the file on every click, so edits made on disk are picked up; on a
-                    // read failure nothing is applied.
+                    // read or parse failure nothing is applied.
                     KeybindProfile profile = ProfileManager.loadProfile(profileName);
                     if (profile != null) {
                         profile.apply();
